@@ -74,12 +74,12 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        RecyclerView recylerView = (RecyclerView) findViewById(R.id.recylerView);
+        RecyclerView recylerView = findViewById(R.id.recylerView);
         recylerView.setLayoutManager(new LinearLayoutManager(this));
         recylerView.addItemDecoration(new SpacesItemDecoration(8));
         recylerView.setAdapter(adapter);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The listener is attached before loadAd so the load callback is not missed; the banner
         // only becomes visible once an ad has arrived.
@@ -131,8 +131,8 @@ public class MainActivity extends AppCompatActivity {
         final MenuItem item = menu.findItem(R.id.action_search);
         // The cast assumes the search menu item declares the support-library SearchView as its
         // action view.
-        final android.support.v7.widget.SearchView searchView = (android.support.v7.widget.SearchView) item.getActionView();
-        searchView.setOnQueryTextListener(new android.support.v7.widget.SearchView.OnQueryTextListener() {
+        final SearchView searchView = (SearchView) item.getActionView();
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 searchList(query);
